@@ -20,9 +20,9 @@ public class b extends Canvas implements Runnable {
     void b() {
         f.setCurrent(this);
         if (e.f) {
-            boolean s = e.l;
-            e = new a();
-            e.l = s;
+            e.d = 0;
+            e.f = false;
+            e.e();
         }
         if (h == null) {
             h = new Thread(this);
@@ -73,12 +73,11 @@ public class b extends Canvas implements Runnable {
         p.drawRect(0, 0, w * 10, v * 10);
         p.fillArc(e.b * w, e.c * v, w, v, 0, 360);
         p.fillRect(e.a * w, 9 * v, w, v);
-        p.setColor(0xffffff);
         p.drawString("Score " + e.d, 2, 2, 20);
         if (e.f) p.drawString("Game over", 2, 20, 20);
         else if (h == null) {
             p.drawString("Paused", 2, 20, 20);
-            p.drawString("Left/Right, 4/6: move", 2, 38, 20);
+            p.drawString("Left/Right: move", 2, 38, 20);
         }
     }
 }
