@@ -1,5 +1,7 @@
 import java.util.Hashtable;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -62,6 +64,7 @@ public class GameMIDlet extends MIDlet implements CommandListener {
             return;
         }
         else if (c == aboutCommand) {
+            display.setCurrent(new Alert("About", "Catch 1.0", null, AlertType.INFO), game);
         }
         else if (c == soundOnCommand) {
             // Swapping keeps one sound command on the menu, the one that reverses the setting just
@@ -92,6 +95,12 @@ public class GameMIDlet extends MIDlet implements CommandListener {
         display = Display.getDisplay(this);
         game = new b(display);
         game.g = this;
+        game.addCommand(exitCommand);
+        game.addCommand(stopGoCommand);
+        game.addCommand(soundOffCommand);
+        game.addCommand(helpCommand);
+        game.addCommand(aboutCommand);
+        game.setCommandListener(this);
     }
 
     protected void startApp() {
