@@ -52,7 +52,7 @@ public class GameMIDlet extends MIDlet implements CommandListener {
         }
         else if (c == exitCommand) {
 
-            destroyApp(false);
+            game.c();
             vservConfigHashTable= new Hashtable();
             vservConfigHashTable.put("appId_end", "YOUR_APP_ID");
             vservConfigHashTable.put("showAt", "both");
