@@ -1,4 +1,4 @@
-// Stand-in for the outside ad service's client class: it shows no ad.
+// Stand-in for the outside ad service: it shows no ad.
 import java.util.Hashtable;
 
 public class VSERV_BCI_CLASS_000 {

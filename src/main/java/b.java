@@ -73,11 +73,11 @@ public class b extends Canvas implements Runnable {
         p.drawRect(0, 0, w * 10, v * 10);
         p.fillArc(e.b * w, e.c * v, w, v, 0, 360);
         p.fillRect(e.a * w, 9 * v, w, v);
-        p.drawString("Score " + e.d, 2, 2, 20);
-        if (e.f) p.drawString("Game over", 2, 20, 20);
+        p.drawString("Score " + e.d, 2, 2, Graphics.TOP | Graphics.LEFT);
+        if (e.f) p.drawString("Game over", 2, 20, Graphics.TOP | Graphics.LEFT);
         else if (h == null) {
-            p.drawString("Paused", 2, 20, 20);
-            p.drawString("Left/Right: move", 2, 38, 20);
+            p.drawString("Paused", 2, 20, Graphics.TOP | Graphics.LEFT);
+            p.drawString("Left/Right: move", 2, 38, Graphics.TOP | Graphics.LEFT);
         }
     }
 }
